@@ -47,7 +47,7 @@ public class MainActivity1 extends AppCompatActivity {
      */
     static int[] nec(int address, int command) {
         int data = address | (~address & 0xFF) << 8 | command << 16 | (~command & 0xFF) << 24;
-        int[] pattern = new int[68];
+        int[] pattern = new int[67];
         pattern[0] = 9000;
         pattern[1] = 4500;
         for (int i = 0; i < 32; i++) {

@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
 
 /**
@@ -21,9 +20,6 @@ public class ShadowConsumerIrManager {
     private static boolean hasEmitter = true;
     public static int lastFrequency;
     public static int[] lastPattern;
-
-    @RealObject
-    private ConsumerIrManager real;
 
     /** Skips the real constructor, which looks up a system service that is not there. */
     @Implementation
@@ -51,12 +47,5 @@ public class ShadowConsumerIrManager {
         System.out.println("IR " + carrierFrequency + " Hz " + Arrays.toString(pattern));
         lastFrequency = carrierFrequency;
         lastPattern = pattern.clone();
-    }
-
-    @Implementation
-    protected ConsumerIrManager.CarrierFrequencyRange[] getCarrierFrequencies() {
-        return hasEmitter
-                ? new ConsumerIrManager.CarrierFrequencyRange[] {real.new CarrierFrequencyRange(30000, 60000)}
-                : null;
     }
 }
