@@ -7,13 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for activity_premium: the three plan rows with their labels and checkmarks, and
  * the Buy now, Close and Continue buttons.
  */
-public abstract class ActivityPremiumBinding extends ViewDataBinding {
+public abstract class ActivityPremiumBinding extends NoVariablesBinding {
   @NonNull
   public final Button btnBuyNow;
 
@@ -50,12 +49,12 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSix;
 
-  protected ActivityPremiumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityPremiumBinding(Object _bindingComponent, View _root,
       Button btnBuyNow, Button btnClose, Button btnContinue, ImageView ivOneChecked,
       ImageView ivSixChecked, ImageView ivYearlyChecked, RelativeLayout rlOneMonths,
       RelativeLayout rlSix, RelativeLayout rlYearly, TextView tvLifetime, TextView tvOneMonth,
       TextView tvSix) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.btnBuyNow = btnBuyNow;
     this.btnClose = btnClose;
     this.btnContinue = btnContinue;
