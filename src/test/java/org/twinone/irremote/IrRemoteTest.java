@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.syvonia.android.apps.tvremote.DeviceFinder;
 import com.syvonia.android.apps.tvremote.HostActivity;
 import com.syvonia.android.apps.tvremote.NoIrActivity;
 import com.syvonia.android.apps.tvremote.PremiumActivity;
+import com.syvonia.android.apps.tvremote.Screens;
 import com.syvonia.android.apps.tvremote.stubs.ShadowConsumerIrManager;
 import com.syvonia.remote.control.R;
 
@@ -30,18 +30,17 @@ public class IrRemoteTest {
         ShadowConsumerIrManager.reset();
     }
 
-    /** Taps Use IR on the home screen and returns the intent it started. */
-    private static Intent useIr() {
+    /** Taps Use IR on the home screen and returns the screen it opened. */
+    private static Activity useIr() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.findViewById(R.id.useIR).performClick();
-        return shadowOf(host).getNextStartedActivity();
+        return Screens.next(host);
     }
 
     @Test
-    public void withEmitterEachButtonSendsItsNecFrame() {
-        Intent intent = useIr();
-        assertEquals(MainActivity1.class.getName(), intent.getComponent().getClassName());
-        Activity remote = Robolectric.buildActivity(MainActivity1.class, intent).setup().get();
+    public void withEmitterEachButtonSendsItsNecFrame() throws Exception {
+        Activity remote = useIr();
+        assertEquals(MainActivity1.class, remote.getClass());
 
         // Address 0x04 with commands 0x08, 0x02, 0x03, as NEC sends them: ~command, command,
         // ~address, address from the top byte down.
@@ -65,11 +64,10 @@ public class IrRemoteTest {
     }
 
     @Test
-    public void withoutEmitterNoIrScreenOffersBackPremiumAndWifi() {
+    public void withoutEmitterNoIrScreenOffersBackPremiumAndWifi() throws Exception {
         ShadowConsumerIrManager.setHasEmitter(false);
-        Intent intent = useIr();
-        assertEquals(NoIrActivity.class.getName(), intent.getComponent().getClassName());
-        NoIrActivity noIr = Robolectric.buildActivity(NoIrActivity.class, intent).setup().get();
+        Activity noIr = useIr();
+        assertEquals(NoIrActivity.class, noIr.getClass());
 
         noIr.findViewById(R.id.premium).performClick();
         assertEquals(PremiumActivity.class.getName(),

@@ -110,11 +110,10 @@ public class WifiRemoteTest {
         assertEquals(none, status.getText().toString());
     }
 
-    private DeviceFinder openFinder() {
+    private DeviceFinder openFinder() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.findViewById(R.id.useWifi).performClick();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(DeviceFinder.class, intent).setup().get();
+        return Screens.next(host);
     }
 
     /** The finder lists the TV that answers; picking it connects and opens the keyboard screen. */
