@@ -136,7 +136,11 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
                 AnalyticsManager.getInstance().sendAnalytics("OnHostActivity", "myRemotes_Clicked");
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                 marketIntent.setData(Uri.parse("market://details?id=com.fas.universal.remote.control"));
-                startActivity(marketIntent);
+                try {
+                    startActivity(marketIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(HostActivity.this, getString(com.syvonia.remote.control.R.string.app_not_found), Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -195,8 +199,12 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
      * Closing the drawer after the launch means it is shut when the user returns.
      */
     public void moreApps(View view) {
-        startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(getString(com.syvonia.remote.control.R.string.more_apps_url))));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(getString(com.syvonia.remote.control.R.string.more_apps_url))));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, getString(com.syvonia.remote.control.R.string.app_not_found), Toast.LENGTH_SHORT).show();
+        }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 

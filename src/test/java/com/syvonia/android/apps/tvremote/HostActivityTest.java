@@ -131,5 +131,11 @@ public class HostActivityTest {
         assertFalse(host.getSharedPreferences(HostActivity.RATE_APP_PREF_NAME, 0).getBoolean(HostActivity.RATED_APP_KEY, false));
         host.privacyPolicy(null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Not Found any Browser."));
+        host.myRemotes.performClick();
+        assertEquals(host.getString(R.string.app_not_found), ShadowToast.getTextOfLatestToast());
+        host.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        host.moreApps(null);
+        assertEquals(4, ShadowToast.shownToastCount());
+        assertFalse(drawerOpen());
     }
 }
