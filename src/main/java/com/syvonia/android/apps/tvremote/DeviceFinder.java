@@ -37,9 +37,9 @@ public class DeviceFinder extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.device_finder);
-        status = (TextView) findViewById(R.id.finder_status);
+        status = findViewById(R.id.finder_status);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        ListView list = (ListView) findViewById(R.id.devices);
+        ListView list = findViewById(R.id.devices);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             InetSocketAddress tv = tvs.get(position);

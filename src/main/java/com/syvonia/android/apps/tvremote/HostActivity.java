@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -62,14 +61,14 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
     boolean isAppInBackground;
     private void prepareExitDialog() {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_exit_main, null);
-        AdView adView = (AdView) dialogView.findViewById(com.syvonia.remote.control.R.id.adViewBanner);
+        AdView adView = dialogView.findViewById(com.syvonia.remote.control.R.id.adViewBanner);
         if (adView != null) {
             AdsManager.getInstance().showAdMobBanner(adView);
         }
         final AlertDialog alertDialog = new AlertDialog.Builder(this,
                 com.syvonia.remote.control.R.style.MyAlertDialogStyle).create();
         View titleBar = getLayoutInflater().inflate(com.syvonia.remote.control.R.layout.titlebar, null);
-        TextView title = (TextView) titleBar.findViewById(com.syvonia.remote.control.R.id.customTextview);
+        TextView title = titleBar.findViewById(com.syvonia.remote.control.R.id.customTextview);
         title.setText("Exit");
         alertDialog.setCustomTitle(titleBar);
 
@@ -115,12 +114,12 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
         // Data binding sets the content view itself. The findViewById calls below and the drawer
         // listeners depend on that having run first.
         binding = DataBindingUtil.setContentView(this, com.syvonia.remote.control.R.layout.activity_host_main);
-        useWifi = (LinearLayout) findViewById(com.syvonia.remote.control.R.id.useWifi);
-        useIR = (LinearLayout) findViewById(com.syvonia.remote.control.R.id.useIR);
-        myRemotes = (LinearLayout) findViewById(com.syvonia.remote.control.R.id.myRemotes);
+        useWifi = findViewById(com.syvonia.remote.control.R.id.useWifi);
+        useIR = findViewById(com.syvonia.remote.control.R.id.useIR);
+        myRemotes = findViewById(com.syvonia.remote.control.R.id.myRemotes);
         // Stays null when the device has no IR service. The IR click handler checks this before
         // use.
-        cirm = ((ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE));
+        cirm = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
 
         useWifi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -189,9 +188,9 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
 
 
         // Both slots use the same native layout: one in the main content, one inside the drawer.
-        AdsManager.getInstance().showNativeAd((FrameLayout)findViewById(com.syvonia.remote.control.R.id.ad_view),
+        AdsManager.getInstance().showNativeAd(findViewById(com.syvonia.remote.control.R.id.ad_view),
                 com.syvonia.remote.control.R.layout.native_ad_convert);
-        AdsManager.getInstance().showNativeAd((FrameLayout)findViewById(com.syvonia.remote.control.R.id.ad_view_drawer),
+        AdsManager.getInstance().showNativeAd(findViewById(com.syvonia.remote.control.R.id.ad_view_drawer),
                 com.syvonia.remote.control.R.layout.native_ad_convert);
     }
 

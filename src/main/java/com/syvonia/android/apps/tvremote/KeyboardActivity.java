@@ -3,7 +3,6 @@ package com.syvonia.android.apps.tvremote;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import com.syvonia.android.apps.tvremote.util.Action;
 import com.syvonia.android.apps.tvremote.widget.ImeInterceptView;
@@ -30,7 +29,7 @@ public final class KeyboardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.keyboard);
 
-        view = (ImeInterceptView) findViewById(R.id.keyboard);
+        view = findViewById(R.id.keyboard);
         view.requestFocus();
         // Only ACTION_DOWN of Back, Enter and Search is consumed here. Every other event,
         // including key-ups, goes to textInputHandler.
@@ -63,7 +62,7 @@ public final class KeyboardActivity extends BaseActivity {
                 return false;
             }
         });
-        textInputHandler.setDisplay((TextView) findViewById(R.id.text_feedback_chars));
+        textInputHandler.setDisplay(findViewById(R.id.text_feedback_chars));
         new TouchHandler(view, TouchHandler.Mode.POINTER_MULTITOUCH, getCommands());
     }
 

@@ -3,7 +3,6 @@ package com.syvonia.android.apps.tvremote;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +22,7 @@ public class NoIrActivity extends AppCompatActivity {
         // The layout supplies its own back control, which is wired to backButtonClicked.
         getSupportActionBar().hide();
 
-        AdsManager.getInstance().showNativeAd((FrameLayout)findViewById(R.id.ad_view), R.layout.native_ad_convert);
+        AdsManager.getInstance().showNativeAd(findViewById(R.id.ad_view), R.layout.native_ad_convert);
         // An interstitial is requested every time this screen is created.
         AdsManager.getInstance().showInterstitialAd();
     }
