@@ -157,9 +157,8 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
                             // Resolved by name at runtime, so this file has no compile-time link
                             // to that class. If the class is absent, the click only prints the
                             // stack trace and no screen opens.
-                            Class irmote = Class.forName("org.twinone.irremote.ui.MainActivity1");
-                            Intent irmoteIntent = new Intent(HostActivity.this, irmote);
-                            startActivity(irmoteIntent);
+                            startActivity(new Intent(HostActivity.this,
+                                    Class.forName("org.twinone.irremote.ui.MainActivity1")));
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -237,8 +236,7 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
      */
     public void privacyPolicy(View view) {
         try {
-            Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/PrivacyPolicy.htm"));
-            startActivity(browse);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/PrivacyPolicy.htm")));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(getApplicationContext(), "Not Found any Browser.\n" + e, Toast.LENGTH_SHORT).show();
         }

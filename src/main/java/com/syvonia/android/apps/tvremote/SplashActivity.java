@@ -34,10 +34,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
                 if (!isDestroyed) {
-                    Boolean appOpenAd = AppOpenManager.getInstance().isAdAvailable();
-                    Boolean admobAd = AdsManager.getInstance().isEnableAds();
-
-                    Log.d("TAG", String.valueOf(appOpenAd));
+                    Log.d("TAG", String.valueOf(AppOpenManager.getInstance().isAdAvailable()));
 
                     // An app-open ad is shown only when one is loaded and ads are enabled. In that
                     // branch this activity neither starts HostActivity nor finishes.
@@ -51,11 +48,9 @@ public class SplashActivity extends AppCompatActivity {
                         if (SharedPreferencesManager.getInstance().getBoolean(getString(R.string.is_first_run), true)) {
                             SharedPreferencesManager.getInstance().setBoolean(getString(R.string.is_first_run), false);
 
-                            Intent easyHelpIntent = new Intent(SplashActivity.this, HostActivity.class);
-                            startActivity(easyHelpIntent);
+                            startActivity(new Intent(SplashActivity.this, HostActivity.class));
                         } else {
-                            Intent splashIntent = new Intent(SplashActivity.this, HostActivity.class);
-                            startActivity(splashIntent);
+                            startActivity(new Intent(SplashActivity.this, HostActivity.class));
                         }
                         // Finishing keeps Back from returning to the splash.
                         finish();
