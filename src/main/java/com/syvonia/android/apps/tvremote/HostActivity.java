@@ -208,9 +208,9 @@ public class HostActivity extends AppCompatActivity implements BottomExitFragmen
 
     public void rateUs(View view) {
         try {
-            // Mode 0 is MODE_PRIVATE. The rated flag is written only after startActivity returns.
-            // If no store handler exists, the exception skips the write and shows a toast instead.
-            SharedPreferences mPref = getSharedPreferences(RATE_APP_PREF_NAME, 0);
+            // The rated flag is written only after startActivity returns. If no store handler
+            // exists, the exception skips the write and shows a toast instead.
+            SharedPreferences mPref = getSharedPreferences(RATE_APP_PREF_NAME, MODE_PRIVATE);
             Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
             startActivity(marketIntent);
