@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 4: the splash, the ads and the analytics events. */
+/** The splash, the ads and the analytics events. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the plan picker and buying with no store. */
+/** The plan picker and buying with no store. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityTest {
 

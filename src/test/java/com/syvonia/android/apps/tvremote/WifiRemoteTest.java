@@ -30,7 +30,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
-/** Issue 6 jobs from the home screen's Use Wi-Fi; the test plays the TV on 127.0.0.1. */
+/** The Wi-Fi remote from the home screen's Use Wi-Fi; the test plays the TV on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRemoteTest {
 
